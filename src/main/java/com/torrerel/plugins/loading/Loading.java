@@ -24,8 +24,8 @@ public class Loading {
         }
 
         // Circle centre in pixels; moveY is measured from the bottom
-        int width = (int) (px * moveX);
-        int height = (int) (py * (1 - moveY));
+        int centerX = (int) (px * moveX);
+        int centerY = (int) (py * (1 - moveY));
 
 
         // Mode 1 gives a circle an eighth of the height, any other mode a twentieth; with py 1080
@@ -36,8 +36,8 @@ public class Loading {
         // Shifting by half the size puts the square's centre, not its corner, on the computed
         // point.
         int halfSize = imageSize / 2;
-        int x = width - halfSize;
-        int y = height - halfSize;
+        int x = centerX - halfSize;
+        int y = centerY - halfSize;
         int leftMargin = x;
         int topMargin = y;
         int rightMargin = px - x - imageSize;

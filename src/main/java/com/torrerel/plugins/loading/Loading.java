@@ -38,13 +38,11 @@ public class Loading {
         int halfSize = imageSize / 2;
         int x = centerX - halfSize;
         int y = centerY - halfSize;
-        int leftMargin = x;
-        int topMargin = y;
         int rightMargin = px - x - imageSize;
         int bottomMargin = py - y - imageSize;
 
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(imageSize, imageSize);
-        params.setMargins(leftMargin, topMargin, rightMargin, bottomMargin);
+        params.setMargins(x, y, rightMargin, bottomMargin);
         usedBar.setLayoutParams(params);
 
         usedBar.setVisibility(View.VISIBLE);

@@ -31,7 +31,7 @@ public class Loading {
         // Mode 1 gives a circle an eighth of the height, any other mode a twentieth; with py 1080
         // that is 135 or 54 pixels.
         int divide = circleMode == 1 ? 8 : 20;
-        int imageSize = (py / divide);
+        int imageSize = py / divide;
 
         // Shifting by half the size puts the square's centre, not its corner, on the computed
         // point.

@@ -60,8 +60,8 @@ public class Loading {
             Activity act = UnityPlayer.currentActivity;
 
             // Size is taken only on the first call; later calls reuse it.
-            px = act.getCurrentFocus().getWidth();
-            py = act.getCurrentFocus().getHeight();
+            px = act.findViewById(android.R.id.content).getWidth();
+            py = act.findViewById(android.R.id.content).getHeight();
 
 
             // Views may be inflated and touched only on the UI thread, so the bar is created
@@ -69,6 +69,11 @@ public class Loading {
             act.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    // An earlier call may have made the bar meanwhile; then it is only moved.
+                    if (null != usedBar) {
+                        setbar();
+                        return;
+                    }
                     Activity act = UnityPlayer.currentActivity;
                     FrameLayout rootFrameLayout = act.findViewById(android.R.id.content);
                     View child = act.getLayoutInflater().inflate(R.layout.activity_loading_circle, rootFrameLayout);

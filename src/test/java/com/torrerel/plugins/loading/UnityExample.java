@@ -1,7 +1,5 @@
 package com.torrerel.plugins.loading;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup.MarginLayoutParams;
@@ -17,12 +15,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** Does the engine's part: run with mvn -B test -Dtest=UnityExample -Dx=0.5 -Dy=0.25 -Dmode=1 */
 @RunWith(RobolectricTestRunner.class)
 public class UnityExample {
-    /** Starts an activity whose focused content view has a size, as the engine's player does. */
+    /** Starts an activity whose content view has a size, with no view holding focus. */
     static View host() {
         Activity act = Robolectric.buildActivity(Activity.class).setup().get();
         View content = new View(act);
         act.setContentView(content);
-        shadowOf(act).setCurrentFocus(content);
         ShadowLooper.idleMainLooper();
         UnityPlayer.currentActivity = act;
         return content;
